@@ -1,0 +1,5 @@
+package com.branoria.listguidesforzahorizon2;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = Boolean.parseBoolean("false");
+}

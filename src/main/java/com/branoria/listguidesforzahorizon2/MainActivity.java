@@ -1,0 +1,12 @@
+package com.branoria.listguidesforzahorizon2;
+
+import android.support.v4.app.Fragment;
+
+public class MainActivity extends SingleFragmentActivity {
+
+    @Override
+    public Fragment abstractFragment() {
+        return new ListGuideFragment();
+    }
+
+}
