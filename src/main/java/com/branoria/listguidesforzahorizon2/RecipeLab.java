@@ -53,6 +53,7 @@ public class RecipeLab {
         } catch (JSONException e){
             e.printStackTrace();
         }
+        images.recycle();
 
 
     }
