@@ -58,7 +58,6 @@ public class RecipeLab {
 
     }
     public Recipe searchRecipe(UUID id){
-        Recipe response = null;
         Iterator<Recipe> iterator = mRecipeList.iterator();
         while (iterator.hasNext()){
             Recipe item = iterator.next();
@@ -67,7 +66,7 @@ public class RecipeLab {
                 return item;
             }
         }
-        return response;
+        return null;
     }
     public static RecipeLab get(Context c){
         if (sRecipe == null){
@@ -78,7 +77,6 @@ public class RecipeLab {
     }
 
     public String getAssetsJSONObjet() throws IOException {
-        String json = null;
         byte[] arrayByte = null;
         try {
             String filename = "trophies.json";
@@ -91,9 +89,7 @@ public class RecipeLab {
         } catch (Exception e){
             e.printStackTrace();
         }
-        json = new String(arrayByte, "UTF-8");
-
-        return  json;
+        return new String(arrayByte, "UTF-8");
     }
 
     public ArrayList<Recipe> getRecipeList() {
