@@ -19,7 +19,7 @@ import org.json.JSONObject;
  */
 public class RecipeLab {
 
-    private static RecipeLab sRecipe;
+    private static RecipeLab sRecipeLab;
     private Context mAppContext;
     private ArrayList<Recipe> mRecipeList;
 
@@ -69,11 +69,11 @@ public class RecipeLab {
         return null;
     }
     public static RecipeLab get(Context c){
-        if (sRecipe == null){
+        if (sRecipeLab == null){
             // Keeps the application context so the singleton never holds an Activity.
-            sRecipe = new RecipeLab(c.getApplicationContext());
+            sRecipeLab = new RecipeLab(c.getApplicationContext());
         }
-        return sRecipe;
+        return sRecipeLab;
     }
 
     public String getAssetsJSONObjet() throws IOException {
