@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 public class MainActivity extends SingleFragmentActivity {
 
     @Override
-    public Fragment abstractFragment() {
+    public Fragment createFragment() {
         return new ListGuideFragment();
     }
 

@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentManager;
 
 public abstract class SingleFragmentActivity extends FragmentActivity {
 
-    public abstract Fragment abstractFragment();
+    public abstract Fragment createFragment();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -17,7 +17,7 @@ public abstract class SingleFragmentActivity extends FragmentActivity {
         // A recreated activity keeps the fragment that the FragmentManager restored.
         FragmentManager fm = getSupportFragmentManager();
         if (fm.findFragmentById(R.id.fragmentContainer) == null) {
-            fm.beginTransaction().add(R.id.fragmentContainer, abstractFragment()).commit();
+            fm.beginTransaction().add(R.id.fragmentContainer, createFragment()).commit();
         }
     }
 }
